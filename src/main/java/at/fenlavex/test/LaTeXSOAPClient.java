@@ -1,0 +1,54 @@
+package at.fenlavex.test;
+
+import at.fenlavex.soap.latex.Latex_Service;
+import at.fenlavex.soap.latex.SOAPlatexResult;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * This class demonstrates how to use the SOAP API from the latex image service.
+ */
+public class LaTeXSOAPClient {
+ 
+  private static String schroedinger = 
+    "\\documentclass[12pt]{article}\n"+
+    "\\pagestyle{empty}\n"+
+    "\\begin{document}\n"+
+    "\\begin{displaymath}\n"+
+    "\\bf\n"+
+    "\\int H(x,x')\\psi(x')dx' = -\\frac{\\hbar^2}{2m}\\frac{d^2}{dx^2}\n"+
+    "\\psi(x)+V(x)\\psi(x)\n"+
+    "\\end{displaymath}\n"+
+    "\\end{document}\n";
+  
+  public static void writeByteStream(String fileName, byte[] b) throws Exception {
+    File f = new File(fileName);
+    FileOutputStream fw = new FileOutputStream(f);
+    fw.write(b, 0, b.length);
+    fw.close();
+  }
+    
+  public static void main(String[] args) {
+    
+    try {
+      // The device and paper size are the same values the form client sends as dev and papersize.
+      // The remaining options are positional, in the order the port's compile method declares.
+      SOAPlatexResult r = new Latex_Service().getLatexHttpPort().
+        compile(schroedinger, "pdfwrite", "a4", 
+            120, true, false, true);
+      if (r.isSuccess()) {
+        System.out.println("Success!");
+        // The casts rely on the service sending bytes on success and text on failure.
+        writeByteStream("test.pdf", (byte[]) r.getData().getValue());
+      }
+      else {
+        System.out.println("Error:");
+        System.out.println((String) r.getError().getValue());
+      }
+    }
+    catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}
