@@ -3,12 +3,11 @@ package at.fenlavex.test;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.util.Base64;
 
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.methods.PutMethod;
 import org.apache.commons.httpclient.methods.StringRequestEntity;
-
-import sun.misc.BASE64Decoder;
 
 /**
  * This class demonstrates how to use the REST API from the latex image service.
@@ -72,8 +71,7 @@ public class LaTeXRESTClient {
             String data = xml.substring(indexStart, indexEnd);
 
             // base64 decode
-            BASE64Decoder decoder = new BASE64Decoder();
-            byte[] byteData = decoder.decodeBuffer(data);
+            byte[] byteData = Base64.getMimeDecoder().decode(data);
 
             writeByteStream(args[1], byteData);
 
