@@ -99,11 +99,11 @@ public class RenderStandIn {
         g.setColor(bgcolor == null ? Color.BLACK : Color.decode(bgcolor));
         g.fillRect(0, 0, width, height);
         double scale = Math.min(width, height) / 10.0 * scaling / 100;
+        double a = Math.toRadians(rotatex), b = Math.toRadians(rotatey), c = Math.toRadians(rotatez);
         List<Object[]> discs = new ArrayList<>();
         for (int i = 0; i < count; i++) {
           double[] p = atoms.get(i);
           double x = p[0] - center[0] / count, y = p[1] - center[1] / count, z = p[2] - center[2] / count;
-          double a = Math.toRadians(rotatex), b = Math.toRadians(rotatey), c = Math.toRadians(rotatez);
           double y1 = y * Math.cos(a) - z * Math.sin(a), z1 = y * Math.sin(a) + z * Math.cos(a);
           double x2 = x * Math.cos(b) + z1 * Math.sin(b), z2 = z1 * Math.cos(b) - x * Math.sin(b);
           double x3 = x2 * Math.cos(c) - y1 * Math.sin(c), y3 = x2 * Math.sin(c) + y1 * Math.cos(c);

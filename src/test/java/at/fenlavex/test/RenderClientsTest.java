@@ -50,12 +50,12 @@ public class RenderClientsTest {
     }
   }
 
-  private static String printedBy(String client, String[] args) throws Exception {
+  private static String printedBy(Class<?> client, String[] args) throws Exception {
     PrintStream console = System.out;
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
     System.setOut(new PrintStream(printed, true, "UTF-8"));
     try {
-      Class.forName(client).getMethod("main", String[].class).invoke(null, (Object) args);
+      client.getMethod("main", String[].class).invoke(null, (Object) args);
     }
     finally {
       System.setOut(console);
@@ -114,10 +114,10 @@ public class RenderClientsTest {
   @Test
   public void restClientsWritePdfOfInputFile() throws Exception {
     Files.writeString(Path.of("in.tex"), SOURCE);
-    for (String client : new String[] {"at.fenlavex.test.LaTeXRESTClient", "at.fenlavex.test.LaTeXRESTwithXStream"}) {
+    for (Class<?> client : new Class<?>[] {LaTeXRESTClient.class, LaTeXRESTwithXStream.class}) {
       new File("out.pdf").delete();
       printedBy(client, new String[] {"in.tex", "out.pdf"});
-      assertTrue(client, pdfText("out.pdf").contains(SOURCE_LINE));
+      assertTrue(client.getName(), pdfText("out.pdf").contains(SOURCE_LINE));
     }
   }
 
@@ -125,9 +125,9 @@ public class RenderClientsTest {
   public void restClientsPrintErrorOfIncompleteSource() throws Exception {
     Files.writeString(Path.of("bad.tex"), INCOMPLETE);
     new File("bad.pdf").delete();
-    for (String client : new String[] {"at.fenlavex.test.LaTeXRESTClient", "at.fenlavex.test.LaTeXRESTwithXStream"}) {
-      assertTrue(client, printedBy(client, new String[] {"bad.tex", "bad.pdf"}).contains(ERROR));
-      assertFalse(client, new File("bad.pdf").exists());
+    for (Class<?> client : new Class<?>[] {LaTeXRESTClient.class, LaTeXRESTwithXStream.class}) {
+      assertTrue(client.getName(), printedBy(client, new String[] {"bad.tex", "bad.pdf"}).contains(ERROR));
+      assertFalse(client.getName(), new File("bad.pdf").exists());
     }
   }
 }
