@@ -226,7 +226,8 @@ public class RenderStandIn {
     SOAPlatexResult r = latex(new String(exchange.getRequestBody().readAllBytes(), UTF_8), "pdfwrite");
     StringBuilder xml = new StringBuilder("<RESTlatexResult><success>").append(r.isSuccess()).append("</success>");
     if (r.isSuccess()) {
-      xml.append("<embeddedData>true</embeddedData><fileExt>pdf</fileExt><data>")
+      xml.append("<embeddedData>").append(r.isEmbeddedData()).append("</embeddedData><fileExt>")
+          .append(r.getFileExt().getValue()).append("</fileExt><data>")
           .append(Base64.getEncoder().encodeToString(r.getData().getValue()))
           .append("</data><size>").append(r.getSize()).append("</size>");
     }
