@@ -34,9 +34,9 @@ public class JmolSOAPClient {
    */
   public static void writeByteStream(String fileName, byte[] b) throws Exception {
     File f = new File(fileName);
-    FileOutputStream fw = new FileOutputStream(f);
-    fw.write(b, 0, b.length);
-    fw.close();
+    try (FileOutputStream fw = new FileOutputStream(f)) {
+      fw.write(b, 0, b.length);
+    }
   }
     
   public static void main(String[] args) {
@@ -48,7 +48,7 @@ public class JmolSOAPClient {
         System.out.println("Success!");
         // getData() and getError() hold untyped values, so the casts rely on the service sending
         // bytes on success and text on failure.
-        writeByteStream("ethanol.png.", (byte[]) r.getData().getValue());
+        writeByteStream("ethanol.png", (byte[]) r.getData().getValue());
       }
       else {
         System.out.println("Error:");

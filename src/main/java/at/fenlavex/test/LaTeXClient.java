@@ -48,9 +48,9 @@ public class LaTeXClient {
       // dropped.
       if (result == 200) {
           // The file name assumes the body is a PDF, as requested with dev=pdfwrite.
-          FileOutputStream fos = new FileOutputStream("test.pdf");
-          fos.write(post.getResponseBody());
-          fos.close();
+          try (FileOutputStream fos = new FileOutputStream("test.pdf")) {
+            fos.write(post.getResponseBody());
+          }
           System.out.println("Scuccess!");
       }
     }

@@ -3,6 +3,7 @@ package at.fenlavex.test;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.util.Arrays;
 import java.util.Base64;
 
 import org.apache.commons.httpclient.HttpClient;
@@ -19,21 +20,25 @@ public class LaTeXRESTClient {
 
   public static void writeByteStream(String fileName, byte[] b) throws Exception {
     File f = new File(fileName);
-    FileOutputStream fw = new FileOutputStream(f);
-    fw.write(b, 0, b.length);
-    fw.close();
+    try (FileOutputStream fw = new FileOutputStream(f)) {
+      fw.write(b, 0, b.length);
+    }
   }
 
   /**
-   * Reads with the platform default charset. The buffer is sized by the file length in bytes.
+   * Reads with the platform default charset into a buffer sized by the file length in bytes, and
+   * returns only the characters read.
    */
   public static char[] readCharStream(String fileName) throws Exception {
     File f = new File(fileName);
     FileReader fr = new FileReader(f);
     char[] chars = new char[(int) f.length()];
-    fr.read(chars, 0, chars.length);
+    int length = 0, read;
+    while (length < chars.length && (read = fr.read(chars, length, chars.length - length)) > 0) {
+      length += read;
+    }
     fr.close();
-    return chars;
+    return Arrays.copyOf(chars, length);
   }  
 
   public static void main(String[] args) throws Exception {

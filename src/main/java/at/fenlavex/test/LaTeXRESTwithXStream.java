@@ -9,6 +9,7 @@ import com.thoughtworks.xstream.security.PrimitiveTypePermission;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.util.Arrays;
 
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.methods.PutMethod;
@@ -24,18 +25,21 @@ public class LaTeXRESTwithXStream {
 
   public static void writeByteStream(String fileName, byte[] b) throws Exception {
     File f = new File(fileName);
-    FileOutputStream fw = new FileOutputStream(f);
-    fw.write(b, 0, b.length);
-    fw.close();
+    try (FileOutputStream fw = new FileOutputStream(f)) {
+      fw.write(b, 0, b.length);
+    }
   }
 
   public static char[] readCharStream(String fileName) throws Exception {
     File f = new File(fileName);
     FileReader fr = new FileReader(f);
     char[] chars = new char[(int) f.length()];
-    fr.read(chars, 0, chars.length);
+    int length = 0, read;
+    while (length < chars.length && (read = fr.read(chars, length, chars.length - length)) > 0) {
+      length += read;
+    }
     fr.close();
-    return chars;
+    return Arrays.copyOf(chars, length);
   }  
 
   public static void main(String[] args) throws Exception {

@@ -24,9 +24,9 @@ public class LaTeXSOAPClient {
   
   public static void writeByteStream(String fileName, byte[] b) throws Exception {
     File f = new File(fileName);
-    FileOutputStream fw = new FileOutputStream(f);
-    fw.write(b, 0, b.length);
-    fw.close();
+    try (FileOutputStream fw = new FileOutputStream(f)) {
+      fw.write(b, 0, b.length);
+    }
   }
     
   public static void main(String[] args) {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Runs each client program as a user does, against the stand-in service started here. The surefire
- * JVM resolves the service's hosts through stubs/hosts and works in target/.
+ * JVM resolves the service's hosts through stubs/hosts, reads files as UTF-8 and works in target/.
  */
 public class RenderClientsTest {
 
@@ -65,9 +65,9 @@ public class RenderClientsTest {
 
   @Test
   public void jmolClientWritesPictureOfMolecule() throws Exception {
-    new File("ethanol.png.").delete();
+    new File("ethanol.png").delete();
     JmolSOAPClient.main(new String[0]);
-    BufferedImage image = ImageIO.read(new File("ethanol.png."));
+    BufferedImage image = ImageIO.read(new File("ethanol.png"));
     assertEquals(400, image.getWidth());
     assertEquals(400, image.getHeight());
     boolean drawn = false;
@@ -119,6 +119,14 @@ public class RenderClientsTest {
       printedBy(client, new String[] {"in.tex", "out.pdf"});
       assertTrue(client.getName(), pdfText("out.pdf").contains(SOURCE_LINE));
     }
+  }
+
+  @Test
+  public void restClientsReadMultiByteInputFileWhole() throws Exception {
+    String source = SOURCE.replace(SOURCE_LINE, "Grüße, café");
+    Files.writeString(Path.of("utf8.tex"), source);
+    assertEquals(source, new String(LaTeXRESTClient.readCharStream("utf8.tex")));
+    assertEquals(source, new String(LaTeXRESTwithXStream.readCharStream("utf8.tex")));
   }
 
   @Test
