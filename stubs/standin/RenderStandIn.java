@@ -100,29 +100,29 @@ public class RenderStandIn {
         g.fillRect(0, 0, width, height);
         double scale = Math.min(width, height) / 10.0 * scaling / 100;
         double a = Math.toRadians(rotatex), b = Math.toRadians(rotatey), c = Math.toRadians(rotatez);
-        List<Object[]> discs = new ArrayList<>();
+        record Disc(String symbol, double x, double y, double z) {}
+        List<Disc> discs = new ArrayList<>();
         for (int i = 0; i < count; i++) {
           double[] p = atoms.get(i);
           double x = p[0] - center[0] / count, y = p[1] - center[1] / count, z = p[2] - center[2] / count;
           double y1 = y * Math.cos(a) - z * Math.sin(a), z1 = y * Math.sin(a) + z * Math.cos(a);
           double x2 = x * Math.cos(b) + z1 * Math.sin(b), z2 = z1 * Math.cos(b) - x * Math.sin(b);
           double x3 = x2 * Math.cos(c) - y1 * Math.sin(c), y3 = x2 * Math.sin(c) + y1 * Math.cos(c);
-          discs.add(new Object[] {symbols.get(i), x3, y3, z2});
+          discs.add(new Disc(symbols.get(i), x3, y3, z2));
         }
         // The farthest atoms are drawn first, so nearer ones cover them.
-        discs.sort(Comparator.comparingDouble(d -> (Double) d[3]));
-        for (Object[] d : discs) {
-          String symbol = (String) d[0];
-          g.setColor(switch (symbol) {
+        discs.sort(Comparator.comparingDouble(Disc::z));
+        for (Disc d : discs) {
+          g.setColor(switch (d.symbol()) {
             case "H" -> Color.WHITE;
             case "C" -> Color.GRAY;
             case "N" -> Color.BLUE;
             case "O" -> Color.RED;
             default -> Color.PINK;
           });
-          double radius = (symbol.equals("H") ? 0.3 : 0.5) * scale;
-          g.fill(new Ellipse2D.Double(width / 2.0 + (Double) d[1] * scale - radius,
-              height / 2.0 - (Double) d[2] * scale - radius, 2 * radius, 2 * radius));
+          double radius = (d.symbol().equals("H") ? 0.3 : 0.5) * scale;
+          g.fill(new Ellipse2D.Double(width / 2.0 + d.x() * scale - radius,
+              height / 2.0 - d.y() * scale - radius, 2 * radius, 2 * radius));
         }
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
