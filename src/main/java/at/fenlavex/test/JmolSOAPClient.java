@@ -46,13 +46,11 @@ public class JmolSOAPClient {
         render(ethanol, 400, 400, 150, 0, 0, 0, null, null, true);
       if (r.isSuccess()) {
         System.out.println("Success!");
-        // getData() and getError() hold untyped values, so the casts rely on the service sending
-        // bytes on success and text on failure.
-        writeByteStream("ethanol.png", (byte[]) r.getData().getValue());
+        writeByteStream("ethanol.png", r.getData().getValue());
       }
       else {
         System.out.println("Error:");
-        System.out.println((String) r.getError().getValue());
+        System.out.println(r.getError().getValue());
       }
     }
     catch (Exception e) {

@@ -39,12 +39,11 @@ public class LaTeXSOAPClient {
             120, true, false, true);
       if (r.isSuccess()) {
         System.out.println("Success!");
-        // The casts rely on the service sending bytes on success and text on failure.
-        writeByteStream("test.pdf", (byte[]) r.getData().getValue());
+        writeByteStream("test.pdf", r.getData().getValue());
       }
       else {
         System.out.println("Error:");
-        System.out.println((String) r.getError().getValue());
+        System.out.println(r.getError().getValue());
       }
     }
     catch (Exception e) {
