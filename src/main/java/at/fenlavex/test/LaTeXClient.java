@@ -3,6 +3,7 @@ package at.fenlavex.test;
 import java.io.FileOutputStream;
 
 import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.NameValuePair;
 import org.apache.commons.httpclient.methods.PostMethod;
 
@@ -46,7 +47,7 @@ public class LaTeXClient {
       
       // Only status 200 writes the file. Any other status prints just its code, and the body is
       // dropped.
-      if (result == 200) {
+      if (result == HttpStatus.SC_OK) {
           // The file name assumes the body is a PDF, as requested with dev=pdfwrite.
           try (FileOutputStream fos = new FileOutputStream("test.pdf")) {
             fos.write(post.getResponseBody());

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Base64;
 
 import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.PutMethod;
 import org.apache.commons.httpclient.methods.StringRequestEntity;
 
@@ -56,7 +57,7 @@ public class LaTeXRESTClient {
 
       System.out.println("Response status code: " + result);
 
-      if (result == 200) {
+      if (result == HttpStatus.SC_OK) {
 
         String xml = put.getResponseBodyAsString();
 

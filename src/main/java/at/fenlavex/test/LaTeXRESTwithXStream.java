@@ -12,6 +12,7 @@ import java.io.FileReader;
 import java.util.Arrays;
 
 import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.methods.PutMethod;
 import org.apache.commons.httpclient.methods.StringRequestEntity;
 
@@ -56,7 +57,7 @@ public class LaTeXRESTwithXStream {
 
       System.out.println("Response status code: " + result);
 
-      if (result == 200) {
+      if (result == HttpStatus.SC_OK) {
 
         // XStream resolves an unaliased element name as a fully qualified class name, so the
         // package prefix maps the root to this package's class. Matching "RESTlatexResult>"
