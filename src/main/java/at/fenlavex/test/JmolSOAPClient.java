@@ -3,7 +3,6 @@ package at.fenlavex.test;
 import at.fenlavex.soap.jmol.Jmol_Service;
 import at.fenlavex.soap.jmol.SOAPjmolResult;
 
-import java.io.File;
 import java.io.FileOutputStream;
 
 /**
@@ -33,8 +32,7 @@ public class JmolSOAPClient {
    * Writes the whole array, replacing any existing file of that name.
    */
   public static void writeByteStream(String fileName, byte[] b) throws Exception {
-    File f = new File(fileName);
-    try (FileOutputStream fw = new FileOutputStream(f)) {
+    try (FileOutputStream fw = new FileOutputStream(fileName)) {
       fw.write(b, 0, b.length);
     }
   }

@@ -25,8 +25,7 @@ public class LaTeXRESTwithXStream {
       "http://render-service.example/latex";
 
   public static void writeByteStream(String fileName, byte[] b) throws Exception {
-    File f = new File(fileName);
-    try (FileOutputStream fw = new FileOutputStream(f)) {
+    try (FileOutputStream fw = new FileOutputStream(fileName)) {
       fw.write(b, 0, b.length);
     }
   }

@@ -3,7 +3,6 @@ package at.fenlavex.test;
 import at.fenlavex.soap.latex.Latex_Service;
 import at.fenlavex.soap.latex.SOAPlatexResult;
 
-import java.io.File;
 import java.io.FileOutputStream;
 
 /**
@@ -23,8 +22,7 @@ public class LaTeXSOAPClient {
     "\\end{document}\n";
   
   public static void writeByteStream(String fileName, byte[] b) throws Exception {
-    File f = new File(fileName);
-    try (FileOutputStream fw = new FileOutputStream(f)) {
+    try (FileOutputStream fw = new FileOutputStream(fileName)) {
       fw.write(b, 0, b.length);
     }
   }
